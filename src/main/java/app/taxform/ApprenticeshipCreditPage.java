@@ -19,7 +19,7 @@ public class ApprenticeshipCreditPage extends PdfPageBase {
 	}
 
 	/**
-	 * Returns before beginPage when no slot qualifies, so a form with no entries adds no page.
+	 * Returns before startPage when no slot qualifies, so a form with no entries adds no page.
 	 */
 	public void writeApprenticeshipCredits() {
 		ArrayList items = new ArrayList();
@@ -30,10 +30,10 @@ public class ApprenticeshipCreditPage extends PdfPageBase {
 		}
 		int columnNo = 1;
 		try {
-			beginPage(false);
+			startPage(false);
 			if (count > 0) {
-				writeTitle(columnNo, 30, 10, "Part 21 - Total current-year credit - ITC from apprenticeship job creation expenditures (continued)");
-				nextLine();
+				printHeading(columnNo, 30, 10, "Part 21 - Total current-year credit - ITC from apprenticeship job creation expenditures (continued)");
+				checkPageBreak();
 				// Worked positions: 30, 175, 420, then 420+55=475, 475+50=525 and 525+50=575. That
 				// is six positions for five header columns.
 				int[] widths = new int[]{30, 175, 420, 0, 0, 0};
@@ -45,21 +45,21 @@ public class ApprenticeshipCreditPage extends PdfPageBase {
 				String[] headerText = new String[]{"Contract Number", "Name of Trade", "Salary", "", ""};
 				String[] columnNos = new String[]{"Field 601", "Field 602", "Field 603", "Field 604", "Field 605"};
 				Object[] headers = new Object[]{headerText, columnNos};
-				TableLayout table = new TableLayout(widths, headers, this.yPosition, 12);
-				this.yPosition = table.writeHeader();
-				nextLine();
-				// Each row starts at the current yPosition, and endRow returns the y used for the
+				TableLayout table = new TableLayout(widths, headers, this.currentY, 12);
+				this.currentY = table.printHeader();
+				checkPageBreak();
+				// Each row starts at the current y, and nextRow returns the y used for the
 				// next row. Rows follow the order of items.
 				for (int i = 0; i < count; i++) {
-					table.beginRow(this.yPosition);
+					table.setY(this.currentY);
 					CreditLine entry = (CreditLine) items.get(i);
-					entry.writeRow(table);
-					this.yPosition = table.endRow(0);
-					nextLine();
+					entry.printRow(table);
+					this.currentY = table.nextRow(0);
+					checkPageBreak();
 				}
-				nextLine();
+				checkPageBreak();
 			}
-			endPage();
+			finishPage();
 		} catch (Exception e) {
 		}
 	}

@@ -5,7 +5,7 @@ package app.taxform;
  * per-province groups for two years, and closing lines. Each field is also added to fields in the
  * constructor.
  */
-public class CorporateReturnFields extends FieldList {
+public class CorporateReturnFields extends FieldGroup {
 
     /**
      * The first constructor argument is the field's key, such as "fld_CorpName2". The Java names
