@@ -1,6 +1,7 @@
 package app.taxform;
 
 import com.lowagie.text.Document;
+import com.lowagie.text.ExceptionConverter;
 import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.PdfContentByte;
 import com.lowagie.text.pdf.PdfWriter;
@@ -61,6 +62,7 @@ public class ApprenticeshipCreditPage extends PdfPageBase {
 			}
 			finishPage();
 		} catch (Exception e) {
+			throw new ExceptionConverter(e);
 		}
 	}
 

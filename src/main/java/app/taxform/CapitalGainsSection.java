@@ -1,5 +1,7 @@
 package app.taxform;
 
+import com.lowagie.text.ExceptionConverter;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -59,8 +61,8 @@ public class CapitalGainsSection extends PdfPageBase {
         }
         // Both headings are printed with page 1.
         int page = 1;
-        // An exception from here on ends the section silently, and the rows after the one that
-        // failed are not printed.
+        // An exception from here on ends the section and goes on to the caller, and the rows after
+        // the one that failed are not printed.
         try {
             startPage(false);
 
@@ -117,7 +119,7 @@ public class CapitalGainsSection extends PdfPageBase {
             finishPage();
         }
         catch (Exception e) {
-            // printing errors are ignored
+            throw new ExceptionConverter(e);
         }
     }
 

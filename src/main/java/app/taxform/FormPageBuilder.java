@@ -1,6 +1,7 @@
 package app.taxform;
 
 import com.lowagie.text.Document;
+import com.lowagie.text.ExceptionConverter;
 import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.PdfContentByte;
 import com.lowagie.text.pdf.PdfReader;
@@ -371,6 +372,7 @@ class FormPageBuilder extends StatementPageWriter {
 			finishPage(form, cb);
 			currentY = currentY - 16;
 		} catch (Exception e) {
+			throw new ExceptionConverter(e);
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package app.taxform;
 
 import com.lowagie.text.Document;
+import com.lowagie.text.ExceptionConverter;
 import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.PdfContentByte;
 import com.lowagie.text.pdf.PdfReader;
@@ -117,6 +118,7 @@ class FormPageRenderer extends PageWriterBase {
             }
 
         } catch (Exception e) {
+            throw new ExceptionConverter(e);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.taxform;
 
 import com.lowagie.text.Document;
+import com.lowagie.text.ExceptionConverter;
 import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.PdfContentByte;
 import com.lowagie.text.pdf.PdfWriter;
@@ -58,7 +59,7 @@ public class LossAnalysisSection extends PdfPageBase {
             finishPage();
         }
         catch (Exception e) {
-            // printing errors are ignored
+            throw new ExceptionConverter(e);
         }
     }
 

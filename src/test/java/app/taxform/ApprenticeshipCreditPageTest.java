@@ -5,14 +5,17 @@ import static app.taxform.PdfPages.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lowagie.text.exceptions.IllegalPdfSyntaxException;
 import java.util.List;
 import org.junit.Test;
 
 public class ApprenticeshipCreditPageTest {
     private final FormValues form = new FormValues();
 
+    private final PdfPages.Job creditPage = (document, writer, content, font) -> new ApprenticeshipCreditPage(document, writer, content, form, font, font, new PageStyle()).writeApprenticeshipCredits();
+
     private List<String> print() throws Exception {
-        return PdfPages.print((document, writer, content, font) -> new ApprenticeshipCreditPage(document, writer, content, form, font, font, new PageStyle()).writeApprenticeshipCredits());
+        return PdfPages.print(creditPage);
     }
 
     private void slot(int slot, String contract, String trade, String salary, String credit, String total) throws Exception {
@@ -41,5 +44,11 @@ public class ApprenticeshipCreditPageTest {
     public void addsNoPageWithoutAKeptSlot() throws Exception {
         slot(1, "", "Welder", "40000", "3000", "0");
         assertEquals(1, print().size());
+    }
+
+    @Test
+    public void passesAFailureToWriteThePageOnToItsCaller() throws Exception {
+        slot(1, "AC-1042", "Electrician", "30000", "2000", "2100");
+        assertTrue(PdfPages.failure(creditPage) instanceof IllegalPdfSyntaxException);
     }
 }

@@ -5,6 +5,7 @@ import static app.taxform.PdfPages.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lowagie.text.exceptions.IllegalPdfSyntaxException;
 import java.io.StringReader;
 import java.util.List;
 import org.junit.Test;
@@ -12,12 +13,14 @@ import org.junit.Test;
 public class CapitalGainsSectionTest {
     private final TaxReturn taxReturn = new TaxReturn();
 
+    private final PdfPages.Job sections = (document, writer, content, font) -> {
+        CapitalGainsSection section = new CapitalGainsSection(taxReturn);
+        section.setOutput(document, writer, content, font, font, new PageStyle());
+        section.printSections();
+    };
+
     private List<String> print() throws Exception {
-        return PdfPages.print((document, writer, content, font) -> {
-            CapitalGainsSection section = new CapitalGainsSection(taxReturn);
-            section.setOutput(document, writer, content, font, font, new PageStyle());
-            section.printSections();
-        });
+        return PdfPages.print(sections);
     }
 
     private void share(int slot, String count, String name, String gain) throws Exception {
@@ -85,6 +88,12 @@ public class CapitalGainsSectionTest {
     public void addsNoPageWithoutAFilledSlot() throws Exception {
         set(taxReturn.share1GainOrLoss, "500");
         assertEquals(1, print().size());
+    }
+
+    @Test
+    public void passesAFailureToWriteThePagesOnToItsCaller() throws Exception {
+        share(1, "100", "Maple Holdings", "5850");
+        assertTrue(PdfPages.failure(sections) instanceof IllegalPdfSyntaxException);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static app.taxform.PdfPages.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lowagie.text.exceptions.IllegalPdfSyntaxException;
 import java.util.List;
 import org.junit.Test;
 
@@ -12,8 +13,10 @@ public class FormPageBuilderTest {
     private static final String[] SECTIONS = {"Non-farming Revenue", "Non-farming Expense - Cost of Sales", "Non-farming Expense - Operating Expenses", "Other Comprehensive Income", "Extraordinary Items and Income Taxes"};
     private final TaxFormData data = new TaxFormData();
 
+    private final PdfPages.Job fieldPages = (document, writer, content, font) -> FormPageBuilder.writeFieldPages(data, document, writer, content, font, null, new PdfPageContext(), 5, new PageStyle());
+
     private List<String> write() throws Exception {
-        return PdfPages.print((document, writer, content, font) -> FormPageBuilder.writeFieldPages(data, document, writer, content, font, null, new PdfPageContext(), 5, new PageStyle()));
+        return PdfPages.print(fieldPages);
     }
 
     @Test
@@ -45,5 +48,10 @@ public class FormPageBuilderTest {
             assertEquals(0, count(pages.get(1), SECTIONS[section]));
             assertEquals(1, count(pages.get(2), SECTIONS[section]));
         }
+    }
+
+    @Test
+    public void passesAFailureToWriteThePagesOnToItsCaller() throws Exception {
+        assertTrue(PdfPages.failure(fieldPages) instanceof IllegalPdfSyntaxException);
     }
 }

@@ -5,14 +5,19 @@ import static app.taxform.PdfPages.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lowagie.text.exceptions.IllegalPdfSyntaxException;
 import java.util.List;
 import org.junit.Test;
 
 public class FormPageRendererTest {
     private final TaxFormData data = new TaxFormData();
 
+    private PdfPages.Job sheets(int page) {
+        return (document, writer, content, font) -> FormPageRenderer.fillForm(data, document, writer, content, font, null, new PdfPageContext(), page, new PageStyle());
+    }
+
     private List<String> fill(int page) throws Exception {
-        return PdfPages.print((document, writer, content, font) -> FormPageRenderer.fillForm(data, document, writer, content, font, null, new PdfPageContext(), page, new PageStyle()));
+        return PdfPages.print(sheets(page));
     }
 
     private void fillTableOne(int rows) throws Exception {
@@ -72,5 +77,10 @@ public class FormPageRendererTest {
         assertEquals(2, count(page, "108"));
         assertEquals(1, count(page, "999"));
         assertEquals(0, count(page, "7001"));
+    }
+
+    @Test
+    public void passesAFailureToWriteASheetOnToItsCaller() throws Exception {
+        assertTrue(PdfPages.failure(sheets(1)) instanceof IllegalPdfSyntaxException);
     }
 }

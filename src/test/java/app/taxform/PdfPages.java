@@ -1,6 +1,9 @@
 package app.taxform;
 
+import static org.junit.Assert.assertThrows;
+
 import com.lowagie.text.Document;
+import com.lowagie.text.ExceptionConverter;
 import com.lowagie.text.PageSize;
 import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.PdfContentByte;
@@ -40,6 +43,17 @@ class PdfPages {
         job.print(document, writer, content, font);
         document.close();
         return read(out.toByteArray());
+    }
+
+    /**
+     * What the job passes on to its caller when the caller has left a text object open, which
+     * iText refuses as soon as the job starts a page.
+     */
+    static Exception failure(Job job) {
+        return assertThrows(ExceptionConverter.class, () -> print((document, writer, content, font) -> {
+            content.beginText();
+            job.print(document, writer, content, font);
+        })).getException();
     }
 
     static List<String> read(byte[] pdf) throws IOException {
