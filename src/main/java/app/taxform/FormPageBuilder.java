@@ -16,8 +16,8 @@ import java.util.Vector;
  */
 class FormPageBuilder extends StatementPageWriter {
 	/**
-	 * writeFieldPages passes the literals 630, 30 and 16 to setPageLayout and uses 630 and 16 for
-	 * currentY, rather than these constants. A change here has to be made there as well.
+	 * The page layout writeFieldPages passes to setPageLayout; the first section starts at
+	 * PAGE_HEIGHT.
 	 */
 	private static final int PAGE_HEIGHT = 630;
 	private static final int MARGIN = 30;
@@ -336,8 +336,7 @@ class FormPageBuilder extends StatementPageWriter {
 	}
 
 	public static void writeFieldPages(TaxFormData form, Document document, PdfWriter writer, PdfContentByte cb, BaseFont bf, PdfReader reader, PdfPageContext context, int formNumber, PageStyle style) {
-		// Passes the same three values, in the same order, as PAGE_HEIGHT, MARGIN and ROW_HEIGHT.
-		setPageLayout(630, 30, 16);
+		setPageLayout(PAGE_HEIGHT, MARGIN, ROW_HEIGHT);
 		Vector detailCodes = new Vector();
 		Vector incomeCodes = new Vector();
 		Vector deductionCodes = new Vector();
@@ -357,8 +356,7 @@ class FormPageBuilder extends StatementPageWriter {
 		// Integer is immutable, so none of the writeSection calls can change this value. The
 		// header call always receives 1.
 		Integer pageBreak = new Integer(1);
-		// The first section starts at 630, the same value as PAGE_HEIGHT.
-		int currentY = 630;
+		int currentY = PAGE_HEIGHT;
 		try {
 			// The nested writeSection calls below run innermost first. Sections are written in
 			// this order: Non-farming Revenue starting at 630, then Cost of Sales, Operating
@@ -370,7 +368,7 @@ class FormPageBuilder extends StatementPageWriter {
 			// finishPage runs only after all five sections have returned. If any earlier step
 			// throws, control goes to the catch and this call is skipped.
 			finishPage(form, cb);
-			currentY = currentY - 16;
+			currentY = currentY - ROW_HEIGHT;
 		} catch (Exception e) {
 			throw new ExceptionConverter(e);
 		}

@@ -11,8 +11,7 @@ import java.util.Vector;
 
 class FormPageRenderer extends PageWriterBase {
     /**
-     * Rows per sheet for the three page-one tables. countPages and fillForm write these as
-     * literals (34, 34, 33), so a change here must be repeated in both places.
+     * Rows per sheet for the three page-one tables, used by both countPages and fillForm.
      */
     private static final int TABLE_ONE_ROWS = 34;
     private static final int TABLE_TWO_ROWS = 34;
@@ -37,10 +36,10 @@ class FormPageRenderer extends PageWriterBase {
             sheetCount = 1;
         } else {
             // Ceiling division: 34 rows need 1 sheet, 35 need (35 + 33) / 34 = 2, and 0 need 0.
-            int tableOneSheets = (PageWriterBase.countRows(tableOne, context) + 34 - 1) / 34;
-            int tableTwoSheets = (PageWriterBase.countRows(tableTwo, context) + 34 - 1) / 34;
+            int tableOneSheets = (PageWriterBase.countRows(tableOne, context) + TABLE_ONE_ROWS - 1) / TABLE_ONE_ROWS;
+            int tableTwoSheets = (PageWriterBase.countRows(tableTwo, context) + TABLE_TWO_ROWS - 1) / TABLE_TWO_ROWS;
             // Table three fits 33 rows per sheet, so 67 rows give (67 + 32) / 33 = 3 sheets.
-            int tableThreeSheets = (PageWriterBase.countRows(tableThree, context) + 33 - 1) / 33;
+            int tableThreeSheets = (PageWriterBase.countRows(tableThree, context) + TABLE_THREE_ROWS - 1) / TABLE_THREE_ROWS;
             // The longest table decides the count. Every table's drawTable is still called once
             // for each of these sheets.
             sheetCount = max(max(tableOneSheets, tableTwoSheets), tableThreeSheets);
@@ -101,12 +100,9 @@ class FormPageRenderer extends PageWriterBase {
                 // Only the tables receive the sheet index. The header, secondary and summary lists
                 // are always passed 0.
                 PageWriterBase.drawFields(0, content, font, context, style, headerFields);
-                // The 34 here must equal the divisor in countPages, otherwise the sheet count and
-                // the rows drawn per sheet disagree.
-                PageWriterBase.drawTable(sheet, content, font, context, style, "fld_8249", "fld_8250", 34, tableOneFields, tableOneTotals);
-                PageWriterBase.drawTable(sheet, content, font, context, style, "fld_8518", "fld_8519", 34, tableTwoFields, tableTwoTotals);
-                // 33 rows per sheet, matching the table-three divisor in countPages.
-                PageWriterBase.drawTable(sheet, content, font, context, style, "fld_9286", "fld_9367", 33, tableThreeFields, tableThreeTotals);
+                PageWriterBase.drawTable(sheet, content, font, context, style, "fld_8249", "fld_8250", TABLE_ONE_ROWS, tableOneFields, tableOneTotals);
+                PageWriterBase.drawTable(sheet, content, font, context, style, "fld_8518", "fld_8519", TABLE_TWO_ROWS, tableTwoFields, tableTwoTotals);
+                PageWriterBase.drawTable(sheet, content, font, context, style, "fld_9286", "fld_9367", TABLE_THREE_ROWS, tableThreeFields, tableThreeTotals);
                 // countPages never looks at this table and always gives page 2 one sheet, so this
                 // 20-row limit never adds sheets.
                 PageWriterBase.drawTable(sheet, content, font, context, style, "fld_9970_print", "fld_9975_print", 20, pageTwoTableFields, pageTwoTableTotals);
