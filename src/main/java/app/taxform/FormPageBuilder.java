@@ -170,7 +170,7 @@ class FormPageBuilder extends StatementPageWriter {
 	}
 
 	/**
-	 * Appends taxField1 through taxField126. writeFieldPages collects them into tax400Codes, which
+	 * Appends taxField1 through taxField126. writeFieldPages collects them into taxCodes, which
 	 * is written under Operating Expenses.
 	 */
 	public static void addTaxFields(TaxFormData form, Vector fields) {
@@ -340,19 +340,17 @@ class FormPageBuilder extends StatementPageWriter {
 		Vector detailCodes = new Vector();
 		Vector incomeCodes = new Vector();
 		Vector deductionCodes = new Vector();
-		// tax400Codes is filled by addTaxFields and taxCodes by addInterestFields. The Vector
-		// names do not follow the add method names.
-		Vector tax400Codes = new Vector();
-		Vector creditCodes = new Vector();
 		Vector taxCodes = new Vector();
+		Vector creditCodes = new Vector();
+		Vector interestCodes = new Vector();
 		// detailCodes goes to the header and to every section, so the six summary fields accompany
 		// each one.
 		addSummaryFields(form, detailCodes);
 		addIncomeFields(form, incomeCodes);
 		addDeductionFields(form, deductionCodes);
-		addTaxFields(form, tax400Codes);
+		addTaxFields(form, taxCodes);
 		addCreditFields(form, creditCodes);
-		addInterestFields(form, taxCodes);
+		addInterestFields(form, interestCodes);
 		// Integer is immutable, so none of the writeSection calls can change this value. The
 		// header call always receives 1.
 		Integer pageBreak = new Integer(1);
@@ -364,7 +362,7 @@ class FormPageBuilder extends StatementPageWriter {
 			// Reordering the nesting reorders the page.
 			writePageHeader(form, document, writer, cb, bf, reader, context, 5, pageBreak.intValue(), style, detailCodes);
 			// each section starts at the y position returned by the section written before it
-			currentY = writeSection(form, document, writer, cb, bf, reader, context, pageBreak, style, "Extraordinary Items and Income Taxes", detailCodes, creditCodes, writeSection(form, document, writer, cb, bf, reader, context, pageBreak, style, "Other Comprehensive Income", detailCodes, taxCodes, writeSection(form, document, writer, cb, bf, reader, context, pageBreak, style, "Non-farming Expense - Operating Expenses", detailCodes, tax400Codes, writeSection(form, document, writer, cb, bf, reader, context, pageBreak, style, "Non-farming Expense - Cost of Sales", detailCodes, deductionCodes, writeSection(form, document, writer, cb, bf, reader, context, pageBreak, style, "Non-farming Revenue", detailCodes, incomeCodes, currentY)))));
+			currentY = writeSection(form, document, writer, cb, bf, reader, context, pageBreak, style, "Extraordinary Items and Income Taxes", detailCodes, creditCodes, writeSection(form, document, writer, cb, bf, reader, context, pageBreak, style, "Other Comprehensive Income", detailCodes, interestCodes, writeSection(form, document, writer, cb, bf, reader, context, pageBreak, style, "Non-farming Expense - Operating Expenses", detailCodes, taxCodes, writeSection(form, document, writer, cb, bf, reader, context, pageBreak, style, "Non-farming Expense - Cost of Sales", detailCodes, deductionCodes, writeSection(form, document, writer, cb, bf, reader, context, pageBreak, style, "Non-farming Revenue", detailCodes, incomeCodes, currentY)))));
 			// finishPage runs only after all five sections have returned. If any earlier step
 			// throws, control goes to the catch and this call is skipped.
 			finishPage(form, cb);
