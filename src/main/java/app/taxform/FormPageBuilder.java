@@ -353,7 +353,7 @@ class FormPageBuilder extends StatementPageWriter {
 		addInterestFields(form, interestCodes);
 		// Integer is immutable, so none of the writeSection calls can change this value. The
 		// header call always receives 1.
-		Integer pageBreak = new Integer(1);
+		Integer pageBreak = Integer.valueOf(1);
 		int currentY = PAGE_HEIGHT;
 		try {
 			// The nested writeSection calls below run innermost first. Sections are written in
