@@ -89,12 +89,12 @@ class FormPageRenderer extends PageWriterBase {
                 // The fixed labels and their values appear on every sheet of page 1, continuation
                 // sheets included.
                 if (page == 1) {
-                    PdfTextWriter.drawText(content, font, 8.0F, "Corporation Name:", 50.0F, 702.0F, false);
-                    PdfTextWriter.drawText(content, font, 8.0F, data.corporationName.getText(), 50.0F, 690.0F, false);
-                    PdfTextWriter.drawText(content, font, 8.0F, "Business Number:", 420.0F, 702.0F, false);
-                    PdfTextWriter.drawText(content, font, 8.0F, data.businessNumber.getText(), 420.0F, 690.0F, false);
-                    PdfTextWriter.drawText(content, font, 8.0F, "Tax Year End:", 510.0F, 703.0F, false);
-                    PdfTextWriter.drawText(content, font, 8.0F, data.taxYearEnd.format(0, 1), 510.0F, 690.0F, false);
+                    PdfTextWriter.drawText(content, font, style.fontSize, "Corporation Name:", 50.0F, 702.0F, false);
+                    PdfTextWriter.drawText(content, font, style.fontSize, data.corporationName.getText(), 50.0F, 690.0F, false);
+                    PdfTextWriter.drawText(content, font, style.fontSize, "Business Number:", 420.0F, 702.0F, false);
+                    PdfTextWriter.drawText(content, font, style.fontSize, data.businessNumber.getText(), 420.0F, 690.0F, false);
+                    PdfTextWriter.drawText(content, font, style.fontSize, "Tax Year End:", 510.0F, 703.0F, false);
+                    PdfTextWriter.drawText(content, font, style.fontSize, data.taxYearEnd.format(0, 1), 510.0F, 690.0F, false);
                 }
 
                 // Only the tables receive the sheet index. The header, secondary and summary lists
