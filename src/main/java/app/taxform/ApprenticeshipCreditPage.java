@@ -29,11 +29,11 @@ public class ApprenticeshipCreditPage extends PdfPageBase {
 		if (count <= 0) {
 			return;
 		}
-		int columnNo = 1;
+		int page = 1;
 		try {
 			startPage(false);
 			if (count > 0) {
-				printHeading(columnNo, 30, 10, "Part 21 - Total current-year credit - ITC from apprenticeship job creation expenditures (continued)");
+				printHeading(page, 30, 10, "Part 21 - Total current-year credit - ITC from apprenticeship job creation expenditures (continued)");
 				checkPageBreak();
 				// Worked positions: 30, 175, 420, then 420+55=475, 475+50=525 and 525+50=575. That
 				// is six positions for five header columns.
