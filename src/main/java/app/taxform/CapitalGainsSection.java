@@ -67,7 +67,7 @@ public class CapitalGainsSection extends PdfPageBase {
             startPage(false);
 
             if (shareSize > 0) {
-                do_printHeading(page, "Part 1 - Shares (continued)");
+                printSectionHeading(page, "Part 1 - Shares (continued)");
                 checkPageBreak();
                 // Nine x positions for eight headers, running from 30 to 575. Each table in these
                 // sections has one more position than it has headers, so a new column needs both a
@@ -95,7 +95,7 @@ public class CapitalGainsSection extends PdfPageBase {
                 }
             }
             if (propertySize > 0) {
-                do_printHeading(page, "Part 4 - Other Properties (continued)");
+                printSectionHeading(page, "Part 4 - Other Properties (continued)");
                 checkPageBreak();
                 // Seven positions for six headers. The last five positions match the share table,
                 // so the columns from "Date of" through "Gain or" sit at the same x in both
@@ -127,7 +127,7 @@ public class CapitalGainsSection extends PdfPageBase {
      * Both headings pass through here with the same arguments; 30 is also the first column
      * position of each table.
      */
-    private void do_printHeading(int page, String title) {
+    private void printSectionHeading(int page, String title) {
         printHeading(page, 30, 10, title);
     }
 
@@ -135,13 +135,13 @@ public class CapitalGainsSection extends PdfPageBase {
      * Add a line to the sharerows to print in the section, if it has a
      * corporation name or a number of shares.
      */
-    private void addShareRow(ArrayList sharerows, NumberField shares, TextField fld_name, TextField classname, DateField acquisition, NumberField disposition, NumberField costbase, NumberField outlay, NumberField gainorloss) {
+    private void addShareRow(ArrayList sharerows, NumberField shares, TextField corpName, TextField classname, DateField acquisition, NumberField disposition, NumberField costbase, NumberField outlay, NumberField gainorloss) {
         // A slot is printed when it has a corporation name or a share count above zero; no other
         // field is consulted. With name "" and count 0 the slot is skipped even if its gain is
         // filled, while name "" and count 10 keeps it. A null name is not equal to "", so it also
         // keeps the slot.
-        if (!"".equals(fld_name.getText()) || shares.getValue() > 0.0) {
-            sharerows.add(new ShareRow(shares, fld_name, classname, acquisition, disposition, costbase, outlay, gainorloss));
+        if (!"".equals(corpName.getText()) || shares.getValue() > 0.0) {
+            sharerows.add(new ShareRow(shares, corpName, classname, acquisition, disposition, costbase, outlay, gainorloss));
         }
     }
 
@@ -209,11 +209,11 @@ public class CapitalGainsSection extends PdfPageBase {
         addShareRow(rows, taxReturn.share55Count, taxReturn.share55CorpName, taxReturn.share55Class, taxReturn.share55Acquired, taxReturn.share55Disposition, taxReturn.share55CostBase, taxReturn.share55Outlay, taxReturn.share55GainOrLoss);
     }
 
-    private void addPropertyRow(ArrayList proprows, TextField fld_name, DateField acquisition, NumberField disposition, NumberField costbase, NumberField outlay, NumberField gainorloss) {
+    private void addPropertyRow(ArrayList proprows, TextField description, DateField acquisition, NumberField disposition, NumberField costbase, NumberField outlay, NumberField gainorloss) {
         // This follows the same rule as addShareRow, but the slot is kept on a description or a
         // disposition amount above zero, because there is no share count.
-        if (!"".equals(fld_name.getText()) || disposition.getValue() > 0.0) {
-            proprows.add(new PropertyRow(fld_name, acquisition, disposition, costbase, outlay, gainorloss));
+        if (!"".equals(description.getText()) || disposition.getValue() > 0.0) {
+            proprows.add(new PropertyRow(description, acquisition, disposition, costbase, outlay, gainorloss));
         }
     }
 
