@@ -18,8 +18,8 @@ public class LossAnalysisSection extends PdfPageBase {
     final ReportContext context;
     protected int count = 0;
 
-    public LossAnalysisSection (Document document, PdfWriter writer, PdfContentByte pcb, LossBalanceForm fields, ReportContext context, BaseFont font, BaseFont font2, PageStyle style) {
-        super(document, writer, pcb, font, font2, style);
+    public LossAnalysisSection (Document document, PdfWriter writer, PdfContentByte pcb, LossBalanceForm fields, ReportContext context, BaseFont labelFont, BaseFont valueFont, PageStyle style) {
+        super(document, writer, pcb, labelFont, valueFont, style);
         this.fields = fields;
         this.context = context;
     }
