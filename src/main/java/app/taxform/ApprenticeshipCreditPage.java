@@ -37,16 +37,16 @@ public class ApprenticeshipCreditPage extends PdfPageBase {
 				checkPageBreak();
 				// Worked positions: 30, 175, 420, then 420+55=475, 475+50=525 and 525+50=575. That
 				// is six positions for five header columns.
-				int[] widths = new int[]{30, 175, 420, 0, 0, 0};
-				widths[3] = widths[2] + 55;
-				widths[4] = widths[3] + 50;
-				widths[5] = widths[4] + 50;
+				int[] columns = new int[]{30, 175, 420, 0, 0, 0};
+				columns[3] = columns[2] + 55;
+				columns[4] = columns[3] + 50;
+				columns[5] = columns[4] + 50;
 				// The last two header texts are blank, while their field numbers 604 and 605 are
 				// still supplied.
 				String[] headerText = new String[]{"Contract Number", "Name of Trade", "Salary", "", ""};
 				String[] columnNos = new String[]{"Field 601", "Field 602", "Field 603", "Field 604", "Field 605"};
 				Object[] headers = new Object[]{headerText, columnNos};
-				TableLayout table = new TableLayout(widths, headers, this.currentY, 12);
+				TableLayout table = new TableLayout(columns, headers, this.currentY, 12);
 				this.currentY = table.printHeader();
 				checkPageBreak();
 				// Each row starts at the current y, and nextRow returns the y used for the
