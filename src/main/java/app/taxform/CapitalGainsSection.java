@@ -15,7 +15,7 @@ public class CapitalGainsSection extends PdfPageBase {
     /**
      * Set from taxReturn.dispositionCount on every read, even when no rows follow.
      */
-    protected int shareCount = 0;
+    protected int dispositionCount = 0;
     protected DispositionRow[] rows = null;
 
     public CapitalGainsSection (TaxReturn taxReturn) {
@@ -25,14 +25,14 @@ public class CapitalGainsSection extends PdfPageBase {
     public void read(InputReader reader, int mode) throws IOException {
         // The count is taken before any row is read, so it decides how many seven-field groups are
         // consumed from reader. A count of 3 means 21 field reads follow.
-        shareCount = taxReturn.dispositionCount.intValue();
+        dispositionCount = taxReturn.dispositionCount.intValue();
         // With a count of zero or less nothing more is read, and rows keeps whatever it held
         // before.
-        if (shareCount > 0) {
+        if (dispositionCount > 0) {
             // Each positive read builds a fresh array, so entries from an earlier read are
             // dropped.
-            this.rows = new DispositionRow[shareCount];
-            for (int index = 0; index < shareCount; index++) {
+            this.rows = new DispositionRow[dispositionCount];
+            for (int index = 0; index < dispositionCount; index++) {
                 rows[index] = new DispositionRow();
                 rows[index].read(reader, mode);
             }
